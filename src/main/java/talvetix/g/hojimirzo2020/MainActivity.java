@@ -331,6 +331,7 @@ public class MainActivity extends AppCompatActivity {
                 // nothing more. The next ad is requested first so one is ready for the next
                 // trigger.
                 if (i_ads==1) {
+                    mPlayer[0].stop();
                     MainActivity.super.onBackPressed();
                 } else if (i_ads == 2) {
 
@@ -364,6 +365,13 @@ public class MainActivity extends AppCompatActivity {
 
 
     }// end on create
+
+    @Override
+    protected void onDestroy() {
+        myHandler.removeCallbacks(UpdateSongTime);
+        mPlayer[0].release();
+        super.onDestroy();
+    }
 
 
 

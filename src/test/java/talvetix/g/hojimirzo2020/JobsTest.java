@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,8 +42,10 @@ public class JobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
-    void open() {
-        main = Robolectric.setupActivity(MainActivity.class);
+    ActivityController<MainActivity> open() {
+        ActivityController<MainActivity> run = Robolectric.buildActivity(MainActivity.class).setup();
+        main = run.get();
+        return run;
     }
 
     void tap(int row) {
@@ -168,8 +171,8 @@ public class JobsTest {
     }
 
     @Test
-    public void backWarnsThenExitsWithinTwoSeconds() {
-        open();
+    public void backWarnsThenExitsWithinTwoSecondsAndRefreshEndsAtDestroy() {
+        ActivityController<MainActivity> run = open();
         main.onBackPressed();
         assertEquals("Baroi baromadan bori digar pakhsh kuned.", ShadowToast.getTextOfLatestToast());
         assertFalse(main.isFinishing());
@@ -181,6 +184,10 @@ public class JobsTest {
         main.onBackPressed();
         assertTrue(main.isFinishing());
         assertEquals(ShadowMediaPlayer.State.STOPPED, player().getState());
+        main.text_vakt.setText("");
+        run.pause().stop().destroy();
+        idle(200);
+        assertEquals("", main.text_vakt.getText().toString());
     }
 
     @Test
@@ -221,6 +228,7 @@ public class JobsTest {
     @Test
     public void adsLoadAndClosedInterstitialResumesItsAction() {
         open();
+        main.play_pause.performClick();
         assertTrue(main.mInterstitialAd.isLoading());
         assertTrue(((AdView) main.findViewById(R.id.adViewMainAct)).isLoading());
         shadowOf(main).clickMenuItem(R.id.action_nav);
@@ -230,5 +238,6 @@ public class JobsTest {
         main.onBackPressed();
         main.mInterstitialAd.getAdListener().onAdClosed();
         assertTrue(main.isFinishing());
+        assertEquals(ShadowMediaPlayer.State.STOPPED, player().getState());
     }
 }
