@@ -1,6 +1,5 @@
 package talvetix.g.hojimirzo2020;
 
-import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -15,18 +14,12 @@ import com.google.firebase.iid.InstanceIdResult;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 public class ActivitySplash extends AppCompatActivity {
-    /**
-     * Same value as ActivityInfo.SCREEN_ORIENTATION_PORTRAIT. It is declared here as a plain int,
-     * which is why lint's WrongConstant check is suppressed.
-     */
-    private static final int SCREEN_ORIENTATION_PORTRAIT = 1;
 
-    @SuppressLint("WrongConstant")
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        setRequestedOrientation(SCREEN_ORIENTATION_PORTRAIT);
+        setRequestedOrientation(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         FirebaseMessaging.getInstance().subscribeToTopic("hoji_mirzo2020");
@@ -51,8 +44,7 @@ public class ActivitySplash extends AppCompatActivity {
                         sleep(100);
                         delay = delay + 100;
                     }
-                    Intent open_reg_menu = new Intent(ActivitySplash.this, MainActivity.class);
-                    startActivity(open_reg_menu);
+                    startActivity(new Intent(ActivitySplash.this, MainActivity.class));
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 } finally {
