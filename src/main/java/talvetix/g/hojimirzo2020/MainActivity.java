@@ -51,18 +51,15 @@ public class MainActivity extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.action_digar_barnomaho:
-                Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/dev?id=YOUR_DEVELOPER_ID"));
-                startActivity(intent2);
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/dev?id=YOUR_DEVELOPER_ID")));
 
                 return true;
             case R.id.action_baho:
-                Intent intent = new Intent (Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=talvetix.g.hojimirzo2020"));
-                startActivity(intent);
+                startActivity(new Intent (Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=talvetix.g.hojimirzo2020")));
 
                 return true;
             case R.id.action_new_app:
-                Intent x = new Intent(MainActivity.this, Activity_barnomai_nav.class);
-                startActivity(x);
+                startActivity(new Intent(MainActivity.this, Activity_barnomai_nav.class));
                 return true;
 
             case R.id.action_nav:
@@ -73,14 +70,12 @@ public class MainActivity extends AppCompatActivity {
                     mInterstitialAd .show();
                 }
                 else{
-                    Intent yyy = new Intent(this, ActNov_ActivityRealTime.class);
-                    startActivity(yyy);
+                    startActivity(new Intent(this, ActNov_ActivityRealTime.class));
                 }
 
                 return true;
             case R.id.action_info:
-                Intent i = new Intent(this, ActivityInfo.class);
-                startActivity(i);
+                startActivity(new Intent(this, ActivityInfo.class));
                 return true;
 
         }
@@ -313,12 +308,8 @@ public class MainActivity extends AppCompatActivity {
         mInterstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 
 
-        AdRequest adRequest = new AdRequest.Builder()
-
-                .build();
-
         // Load ads into Interstitial Ads
-        mInterstitialAd.loadAd(adRequest);
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
@@ -336,8 +327,7 @@ public class MainActivity extends AppCompatActivity {
                 } else if (i_ads == 2) {
 
                 } else if (i_ads == 3) {
-                    Intent ix = new Intent(MainActivity.this, ActNov_ActivityRealTime.class);
-                    startActivity(ix);
+                    startActivity(new Intent(MainActivity.this, ActNov_ActivityRealTime.class));
                 } else if (i_ads == 4) {
 
                 }
@@ -350,13 +340,10 @@ public class MainActivity extends AppCompatActivity {
 
         //---------------------------------- ADMOB BANNER
 
-        adViewMainAct = (AdView)findViewById(R.id.adViewMainAct);
-        // Request for Ads
-        AdRequest adRequest_3 = new AdRequest.Builder()
-                .build();
+        adViewMainAct = findViewById(R.id.adViewMainAct);
 
         // Load ads into Banner Ads
-        adViewMainAct.loadAd(adRequest_3);
+        adViewMainAct.loadAd(new AdRequest.Builder().build());
 
 
 
@@ -436,7 +423,7 @@ public class MainActivity extends AppCompatActivity {
                 }else{
                     play_pause.setImageResource(R.drawable.ic_play_circle);
                 }
-                seekbar.setMax((int) mPlayer[0].getDuration());
+                seekbar.setMax(mPlayer[0].getDuration());
                 seekbar.setProgress((int) startTime);
                 // The repost sits inside the try, so an exception anywhere above it ends the
                 // refresh loop for good.
