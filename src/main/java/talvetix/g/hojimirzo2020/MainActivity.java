@@ -30,7 +30,7 @@ import com.google.android.gms.ads.MobileAds;
 
 public class MainActivity extends AppCompatActivity {
 
-    First first = new First();
+    AdapterMaruzaho adapterMaruzaho = new AdapterMaruzaho();
 
     //admob
     int i_ads=0;
@@ -243,7 +243,7 @@ public class MainActivity extends AppCompatActivity {
 
 
         myHandler.postDelayed(UpdateSongTime,100);
-        listView.setAdapter(first);
+        listView.setAdapter(adapterMaruzaho);
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -443,7 +443,7 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-    public class First extends BaseAdapter{
+    public class AdapterMaruzaho extends BaseAdapter{
 
         TextView txtAudio, txtDlina, txtRakam;
 
@@ -506,7 +506,7 @@ public class MainActivity extends AppCompatActivity {
 
             return itemView;
         }
-    } // end class First
+    } // end class AdapterMaruzaho
 
 
 
